@@ -461,6 +461,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     public void setPowerTableVisibility(final Boolean visible) {
+        setVisibility(_powerTable, visible);
     }
 
     public void setSliderContentVisibility(final Boolean visible) {
@@ -489,6 +490,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     public void setPowerRadioGroupVisibility(Boolean visible) {
+        setVisibility(_powerClasses, visible);
     }
 
     /**
@@ -814,6 +816,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         super.onSaveInstanceState(outState);
         outState.putCharSequence("standard", _currentStandard);
         outState.putCharSequence("band", _currentBand);
+        outState.putCharSequence("mode", _currentMode);
     }
 
     /**

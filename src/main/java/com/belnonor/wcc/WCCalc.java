@@ -1006,6 +1006,9 @@ public class WCCalc {
 		int dl_channel = 0;
 		int ul_channel = 0;
 
+		// The sorted channel cache belongs to one list; a lookup below may be on the other link.
+		_ch_list_sorted = null;
+
 		if (WCCalc.isNumeric(_main.getDLChannel())) {
 			dl_channel = Integer.parseInt(_main.getDLChannel());
 		}
