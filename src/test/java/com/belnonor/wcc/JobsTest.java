@@ -212,6 +212,7 @@ public class JobsTest {
         touch(up, MotionEvent.ACTION_DOWN, 5);
         Thread.sleep(900);
         touch(up, MotionEvent.ACTION_UP, 5);
+        Thread.sleep(200);
         idle();
         int held = Integer.parseInt(text(main, R.id._ctrlDLChannelText));
         assertTrue("channel " + held, held >= 3);
