@@ -636,6 +636,9 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         loadControls();
         initFormatMap();
         initBandsMap();
+        // initBandsMap resets the band to the standard's first, so a saved band is put back.
+        if (savedInstanceState != null)
+            _currentBand = savedInstanceState.getCharSequence("band");
         _calcObject = new WCCalc(this);
         setupNavigationDrawer();
         // Deferred until after the current pass on the UI thread, once the window's views are

@@ -278,19 +278,22 @@ public class JobsTest {
     }
 
     @Test
-    public void recreatedActivityKeepsTheStandardAndTheMode() {
+    public void recreatedActivityKeepsTheStandardTheBandAndTheMode() {
         ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        chooseStandard(controller.get(), "UMTS");
+        chooseStandard(controller.get(), "GSM/EDGE");
+        choose(controller.get(), 0, "DCS 1800");
         choose(controller.get(), 1, "UE Power");
         controller.recreate();
         idle();
         Main main = controller.get();
         assertTrue(shown(main, R.id._powerLayout));
-        assertEquals("UMTS", main.getFormat());
+        assertEquals("GSM/EDGE", main.getFormat());
         assertTrue(toolbarMenu(main, 1).getItem(1).isChecked());
-        assertEquals("Power Class 3:", cell(main, 1, 0).getText().toString());
+        assertEquals("Band: DCS 1800", ((Toolbar) main.findViewById(R.id.main_toolbar)).getSubtitle().toString());
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id._powerClasses)).getAdapter().getItemCount());
+        assertEquals("29", cell(main, 1, 0).getText().toString());
     }
 
     @Test
