@@ -32,9 +32,11 @@ public class EditTextEx extends EditText {
         boolean result = false;
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back key while editing is handled as the Done action.
-            onEditorAction(EditorInfo.IME_ACTION_DONE);
-            // Returning true consumes Back before the input method sees it, so Done runs instead.
+            // Back key while editing is handled as the Done action, once per press on key-up.
+            if (event.getAction() == KeyEvent.ACTION_UP)
+                onEditorAction(EditorInfo.IME_ACTION_DONE);
+            // Returning true consumes both Back events before the input method sees them, so Done
+            // runs instead.
             result = true;
         }
 

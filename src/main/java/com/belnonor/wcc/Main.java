@@ -691,7 +691,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             _bandMenu.add(20, i + 20, i, _bandsList.get(i));
         }
         _bandMenu.setGroupCheckable(20, true, true);
-        _bandMenu.getItem(0).setChecked(true);
+        _bandMenu.getItem(_bandsList.indexOf(_currentBand.toString())).setChecked(true);
         // getSupportActionBar() can return null, and that case is caught here.
         try {
             getSupportActionBar().setSubtitle("Band: " + _currentBand);
@@ -1267,6 +1267,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
                         }, 500, 100);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         if(timer != null)
                             timer.cancel();
                         timer = null;

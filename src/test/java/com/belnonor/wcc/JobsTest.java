@@ -209,16 +209,20 @@ public class JobsTest {
         idle();
         assertEquals("0/18000", channels(main));
 
-        touch(up, MotionEvent.ACTION_DOWN, 5);
-        Thread.sleep(900);
-        touch(up, MotionEvent.ACTION_UP, 5);
-        Thread.sleep(200);
-        idle();
-        int held = Integer.parseInt(text(main, R.id._ctrlDLChannelText));
-        assertTrue("channel " + held, held >= 3);
-        Thread.sleep(300);
-        idle();
-        assertEquals(held, Integer.parseInt(text(main, R.id._ctrlDLChannelText)));
+        // A hold ends with a release or, when the gesture is taken away, with a cancel.
+        for (int end : new int[] {MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL}) {
+            int before = Integer.parseInt(text(main, R.id._ctrlDLChannelText));
+            touch(up, MotionEvent.ACTION_DOWN, 5);
+            Thread.sleep(900);
+            touch(up, end, 5);
+            Thread.sleep(200);
+            idle();
+            int held = Integer.parseInt(text(main, R.id._ctrlDLChannelText));
+            assertTrue("channel " + held, held >= before + 3);
+            Thread.sleep(300);
+            idle();
+            assertEquals(held, Integer.parseInt(text(main, R.id._ctrlDLChannelText)));
+        }
     }
 
     @Test
@@ -262,6 +266,7 @@ public class JobsTest {
         EditTextEx box = main.findViewById(R.id._ctrlDLChannelBox);
         box.setText("42");
         box.onKeyPreIme(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        box.onKeyPreIme(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
         assertFalse(shown(main, R.id._ctrlDLChannelBox));
         assertEquals("42/18042", channels(main));
