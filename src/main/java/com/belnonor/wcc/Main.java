@@ -447,8 +447,8 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             Paint paint = new Paint();
             paint.setColor(ResourcesCompat.getColor(getResources(), R.color.frequency_graphic_scopeband, null));
             paint.setStrokeWidth(2f);
-            canvas.drawLine((float) lx, 0f, (float) Math.round(convertDPtoPXDimen(R.dimen.frequency_graphic_scopeband_side_margin)), (float) bitmap.getHeight() - 1, paint);
-            canvas.drawLine((float) rx, 0f, (float) (_ctrlFreqScopeBand.getWidth() + Math.round(convertDPtoPXDimen(R.dimen.frequency_graphic_scopeband_side_margin))), (float) bitmap.getHeight() - 1, paint);
+            canvas.drawLine(lx, 0f, Math.round(convertDPtoPXDimen(R.dimen.frequency_graphic_scopeband_side_margin)), bitmap.getHeight() - 1, paint);
+            canvas.drawLine(rx, 0f, _ctrlFreqScopeBand.getWidth() + Math.round(convertDPtoPXDimen(R.dimen.frequency_graphic_scopeband_side_margin)), bitmap.getHeight() - 1, paint);
         }
     }
 
@@ -611,7 +611,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        _toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        _toolbar = findViewById(R.id.main_toolbar);
         setSupportActionBar(_toolbar);
 
         // Keeps the display on while this activity is in the foreground.
@@ -731,10 +731,10 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     private void setupNavigationDrawer() {
-        _drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        _toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        _drawerLayout = findViewById(R.id.drawer_layout);
+        _toolbar = findViewById(R.id.main_toolbar);
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigation);
+        NavigationView navigationView = findViewById(R.id.navigation);
         navigationView.setNavigationItemSelectedListener(this);
 
         // syncState sets the drawer indicator to match whether the drawer is open.
@@ -909,46 +909,46 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     private void loadControls() {
-        _ctrlBandNote = (TextView) findViewById(R.id.bandNote);
+        _ctrlBandNote = findViewById(R.id.bandNote);
 
-        _ctrlDLL = (TextView) findViewById(R.id._ctrlDLLValue);
-        _ctrlDLML = (TextView) findViewById(R.id._ctrlDLMLValue);
-        _ctrlDLMH = (TextView) findViewById(R.id._ctrlDLMHValue);
-        _ctrlDLH = (TextView) findViewById(R.id._ctrlDLHValue);
-        _ctrlULL = (TextView) findViewById(R.id._ctrlULLValue);
-        _ctrlULML = (TextView) findViewById(R.id._ctrlULMLValue);
-        _ctrlULMH = (TextView) findViewById(R.id._ctrlULMHValue);
-        _ctrlULH = (TextView) findViewById(R.id._ctrlULHValue);
+        _ctrlDLL = findViewById(R.id._ctrlDLLValue);
+        _ctrlDLML = findViewById(R.id._ctrlDLMLValue);
+        _ctrlDLMH = findViewById(R.id._ctrlDLMHValue);
+        _ctrlDLH = findViewById(R.id._ctrlDLHValue);
+        _ctrlULL = findViewById(R.id._ctrlULLValue);
+        _ctrlULML = findViewById(R.id._ctrlULMLValue);
+        _ctrlULMH = findViewById(R.id._ctrlULMHValue);
+        _ctrlULH = findViewById(R.id._ctrlULHValue);
 
-        _ctrlDLChanName = (TextView) findViewById(R.id._ctrlDLChannelName);
-        _ctrlULChanName = (TextView) findViewById(R.id._ctrlULChannelName);
+        _ctrlDLChanName = findViewById(R.id._ctrlDLChannelName);
+        _ctrlULChanName = findViewById(R.id._ctrlULChannelName);
 
-        _ctrlDLMLText = (TextView) findViewById(R.id._ctrlDLML);
-        _ctrlDLMHText = (TextView) findViewById(R.id._ctrlDLMH);
-        _ctrlULMLText = (TextView) findViewById(R.id._ctrlULML);
-        _ctrlULMHText = (TextView) findViewById(R.id._ctrlULMH);
+        _ctrlDLMLText = findViewById(R.id._ctrlDLML);
+        _ctrlDLMHText = findViewById(R.id._ctrlDLMH);
+        _ctrlULMLText = findViewById(R.id._ctrlULML);
+        _ctrlULMHText = findViewById(R.id._ctrlULMH);
 
-        _ctrlDLChanBoxTitle = (TextView) findViewById(R.id._ctrlDLChannelBoxTitle);
-        _ctrlULChanBoxTitle = (TextView) findViewById(R.id._ctrlULChannelBoxTitle);
+        _ctrlDLChanBoxTitle = findViewById(R.id._ctrlDLChannelBoxTitle);
+        _ctrlULChanBoxTitle = findViewById(R.id._ctrlULChannelBoxTitle);
 
-        _ctrlDLGraphicBand = (TextView) findViewById(R.id._ctrlDLGraphicBand);
-        _ctrlULGraphicBand = (TextView) findViewById(R.id._ctrlULGraphicBand);
+        _ctrlDLGraphicBand = findViewById(R.id._ctrlDLGraphicBand);
+        _ctrlULGraphicBand = findViewById(R.id._ctrlULGraphicBand);
 
-        _ctrlScopeDLMarker = (TextView) findViewById(R.id._ctrlScopeDLMarker);
-        _ctrlScopeULMarker = (TextView) findViewById(R.id._ctrlScopeULMarker);
+        _ctrlScopeDLMarker = findViewById(R.id._ctrlScopeDLMarker);
+        _ctrlScopeULMarker = findViewById(R.id._ctrlScopeULMarker);
 
-        _ctrlScopeRangeFreq = (TextView) findViewById(R.id._ctrlScopeRangeFreq);
-        _ctrlScopeRangeLeft = (TextView) findViewById(R.id._ctrlScopeRangeLeft);
-        _ctrlScopeRangeRight = (TextView) findViewById(R.id._ctrlScopeRangeRight);
+        _ctrlScopeRangeFreq = findViewById(R.id._ctrlScopeRangeFreq);
+        _ctrlScopeRangeLeft = findViewById(R.id._ctrlScopeRangeLeft);
+        _ctrlScopeRangeRight = findViewById(R.id._ctrlScopeRangeRight);
 
-        _ctrlSpacing = (TextView) findViewById(R.id._ctrlSpacing);
+        _ctrlSpacing = findViewById(R.id._ctrlSpacing);
 
-        _ctrlFreqScaleIndex1 = (TextView) findViewById(R.id._ctrlFreqScaleIndex1);
-        _ctrlFreqScaleIndex2 = (TextView) findViewById(R.id._ctrlFreqScaleIndex2);
-        _ctrlFreqScaleIndex3 = (TextView) findViewById(R.id._ctrlFreqScaleIndex3);
-        _ctrlFreqScaleIndex4 = (TextView) findViewById(R.id._ctrlFreqScaleIndex4);
+        _ctrlFreqScaleIndex1 = findViewById(R.id._ctrlFreqScaleIndex1);
+        _ctrlFreqScaleIndex2 = findViewById(R.id._ctrlFreqScaleIndex2);
+        _ctrlFreqScaleIndex3 = findViewById(R.id._ctrlFreqScaleIndex3);
+        _ctrlFreqScaleIndex4 = findViewById(R.id._ctrlFreqScaleIndex4);
 
-        _ctrlDLFreqText = (TextView) findViewById(R.id._ctrlDLFreqText);
+        _ctrlDLFreqText = findViewById(R.id._ctrlDLFreqText);
         _ctrlDLFreqText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -964,7 +964,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
                 _ctrlDLFreqBox.setSelection(0, getDLFreq().length());
             }
         });
-        _ctrlULFreqText = (TextView) findViewById(R.id._ctrlULFreqText);
+        _ctrlULFreqText = findViewById(R.id._ctrlULFreqText);
         _ctrlULFreqText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -978,7 +978,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
                 _ctrlULFreqBox.setSelection(0, getULFreq().length());
             }
         });
-        _ctrlDLChannelText = (TextView) findViewById(R.id._ctrlDLChannelText);
+        _ctrlDLChannelText = findViewById(R.id._ctrlDLChannelText);
         _ctrlDLChannelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -992,7 +992,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
                 _ctrlDLChanBox.setSelection(0, _ctrlDLChannelText.getText().length());
             }
         });
-        _ctrlULChannelText = (TextView) findViewById(R.id._ctrlULChannelText);
+        _ctrlULChannelText = findViewById(R.id._ctrlULChannelText);
         _ctrlULChannelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1007,7 +1007,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             }
         });
 
-        _ctrlDLFreqBox = (EditTextEx) findViewById(R.id._ctrlDLFreqBox);
+        _ctrlDLFreqBox = findViewById(R.id._ctrlDLFreqBox);
         _ctrlDLFreqBox.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -1036,7 +1036,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
                 return handled;
             }
         });
-        _ctrlDLChanBox = (EditTextEx) findViewById(R.id._ctrlDLChannelBox);
+        _ctrlDLChanBox = findViewById(R.id._ctrlDLChannelBox);
         _ctrlDLChanBox.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -1062,7 +1062,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             }
         });
 
-        _ctrlULFreqBox = (EditTextEx) findViewById(R.id._ctrlULFreqBox);
+        _ctrlULFreqBox = findViewById(R.id._ctrlULFreqBox);
         _ctrlULFreqBox.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -1087,7 +1087,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
                 return handled;
             }
         });
-        _ctrlULChanBox = (EditTextEx) findViewById(R.id._ctrlULChannelBox);
+        _ctrlULChanBox = findViewById(R.id._ctrlULChannelBox);
         _ctrlULChanBox.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -1111,27 +1111,27 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             }
         });
 
-        _ctrlSliderContent = (RelativeLayout) findViewById(R.id._ctrlSliderContent);
+        _ctrlSliderContent = findViewById(R.id._ctrlSliderContent);
 
-        _greenBox = (CardView) findViewById(R.id._greenBox);
-        _blueBox = (CardView) findViewById(R.id._blueBox);
+        _greenBox = findViewById(R.id._greenBox);
+        _blueBox = findViewById(R.id._blueBox);
 
-        _blueBoxSwitcher = (ViewSwitcher) findViewById(R.id._blueBoxSwitcher);
+        _blueBoxSwitcher = findViewById(R.id._blueBoxSwitcher);
 
-        _ctrlDLChannelContent = (TableLayout) findViewById(R.id._ctrlDLChannelContent);
-        _ctrlDLChannelFreq = (TableLayout) findViewById(R.id._ctrlDLChannelFreq);
+        _ctrlDLChannelContent = findViewById(R.id._ctrlDLChannelContent);
+        _ctrlDLChannelFreq = findViewById(R.id._ctrlDLChannelFreq);
 
-        _ctrlULChannelContent = (TableLayout) findViewById(R.id._ctrlULChannelContent);
-        _ctrlULChannelFreq = (TableLayout) findViewById(R.id._ctrlULChannelFreq);
+        _ctrlULChannelContent = findViewById(R.id._ctrlULChannelContent);
+        _ctrlULChannelFreq = findViewById(R.id._ctrlULChannelFreq);
 
-        _ctrlFreqScopeRange = (LinearLayout) findViewById(R.id._ctrlFreqScopeRange);
-        _ctrlBandMarker = (LinearLayout) findViewById(R.id._ctrlBandMarker);
+        _ctrlFreqScopeRange = findViewById(R.id._ctrlFreqScopeRange);
+        _ctrlBandMarker = findViewById(R.id._ctrlBandMarker);
 
-        _ctrlLayoutDLChannelBox = (LinearLayout) findViewById(R.id._ctrlLayoutDLChannelBox);
-        _ctrlLayoutULChannelBox = (LinearLayout) findViewById(R.id._ctrlLayoutULChannelBox);
+        _ctrlLayoutDLChannelBox = findViewById(R.id._ctrlLayoutDLChannelBox);
+        _ctrlLayoutULChannelBox = findViewById(R.id._ctrlLayoutULChannelBox);
 
-        _ctrlFreqBand = (RelativeLayout) findViewById(R.id._ctrlFreqBand);
-        _ctrlFreqScopeBand = (RelativeLayout) findViewById(R.id._ctrlFreqScopeBand);
+        _ctrlFreqBand = findViewById(R.id._ctrlFreqBand);
+        _ctrlFreqScopeBand = findViewById(R.id._ctrlFreqScopeBand);
         // Dragging the scope band moves the slider proportionally to the drag distance
         _ctrlFreqScopeBand.setOnTouchListener(new View.OnTouchListener() {
 
@@ -1166,7 +1166,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
 
                         // A 30 px drag at 10 units per pixel moves the progress by 300. The cast
                         // truncates, so sub-unit fractions are dropped.
-                        int offset = (int) (channelPerPixel * (float) _translationX);
+                        int offset = (int) (channelPerPixel * _translationX);
 
                         _ctrlSlider.setProgress(_startProgress + offset);
 
@@ -1181,10 +1181,10 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             }
         });
 
-        _powerTable = (TableLayout) findViewById(R.id._powerTable);
+        _powerTable = findViewById(R.id._powerTable);
         _radioButtonsList = new ArrayList<>();
 
-        _ctrlSlider = (SeekBar) findViewById(R.id._ctrlSlider);
+        _ctrlSlider = findViewById(R.id._ctrlSlider);
         _ctrlSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -1206,7 +1206,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             }
         });
 
-        _ctrlDownOneChannel = (ImageButton) findViewById(R.id._ctrlDownOneChan);
+        _ctrlDownOneChannel = findViewById(R.id._ctrlDownOneChan);
         _ctrlDownOneChannel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1214,7 +1214,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             }
         });
 
-        _ctrlUpOneChannel = (ImageButton) findViewById(R.id._ctrlUpOneChan);
+        _ctrlUpOneChannel = findViewById(R.id._ctrlUpOneChan);
         _ctrlUpOneChannel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1282,14 +1282,14 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         _ctrlDownOneChannel.setOnTouchListener(longClickListener);
         _ctrlUpOneChannel.setOnTouchListener(longClickListener);
 
-        _ctrlDLFreqHInfoRow = (TableRow) findViewById(R.id._ctrlDLFreqHInfoRow);
-        _ctrlULFreqHInfoRow = (TableRow) findViewById(R.id._ctrlULFreqHInfoRow);
+        _ctrlDLFreqHInfoRow = findViewById(R.id._ctrlDLFreqHInfoRow);
+        _ctrlULFreqHInfoRow = findViewById(R.id._ctrlULFreqHInfoRow);
 
-        _ctrlGuidlinesCanvas = (ImageView) findViewById(R.id._ctrlGuidlinesCanvas);
+        _ctrlGuidlinesCanvas = findViewById(R.id._ctrlGuidlinesCanvas);
 
-        _viewSwitcher = (ViewSwitcher) findViewById(R.id._viewSwitcher);
+        _viewSwitcher = findViewById(R.id._viewSwitcher);
 
-        _powerClasses = (RecyclerView) findViewById(R.id._powerClasses);
+        _powerClasses = findViewById(R.id._powerClasses);
         _powerClasses.setHasFixedSize(true);
         _powerClasses.setLayoutManager( new LinearLayoutManager(this));
         _powerAdapter = new PowerAdapter(this);
@@ -1835,8 +1835,8 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
 
         public PowerViewHolder(View v) {
             super(v);
-            vClass = (TextView)v.findViewById(R.id._className);
-            vLayout = (LinearLayout) v.findViewById(R.id._classItem);
+            vClass = v.findViewById(R.id._className);
+            vLayout = v.findViewById(R.id._classItem);
         }
     }
 

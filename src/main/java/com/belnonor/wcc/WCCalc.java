@@ -209,7 +209,7 @@ public class WCCalc {
 			Iterator<String> key_iter = jsonPowers.keys();
 
 			while (key_iter.hasNext()) {
-				String key_data = (String) key_iter.next();
+				String key_data = key_iter.next();
 				entry_names.add(key_data);
 			}
 
@@ -595,7 +595,7 @@ public class WCCalc {
 			Iterator<String> key_iter = jsonEntries.keys();
 
 			while (key_iter.hasNext()) {
-				String key_data = (String) key_iter.next();
+				String key_data = key_iter.next();
 				entry_names.add(key_data);
 			}
 
