@@ -1137,12 +1137,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                final int action;
-                final int pointerIndex;
-
-                pointerIndex = MotionEventCompat.getActionIndex(motionEvent);
-                action = MotionEventCompat.getActionMasked(motionEvent);
-                MotionEventCompat.getPointerId(motionEvent, pointerIndex);
+                final int action = MotionEventCompat.getActionMasked(motionEvent);
 
                 motionEvent.offsetLocation(_translationX, 0);
 
@@ -1459,7 +1454,6 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         createPowerTableText("dBm", row, false, false);
 
         _powerTable.addView(row);
-        int i = 0;
 
         // values holds groups of four: enabled flag followed by the three cell texts
         for (int j = 0; j < values.size();) {
@@ -1475,8 +1469,6 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             createPowerTableText(values.get(j++), row, enabled, false);
 
             _powerTable.addView(row);
-
-            i++;
         }
 
         // A row with one empty cell always closes the table.
@@ -1541,7 +1533,6 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         }
         for (int i = 0 ; i < ra.size() ; i++)
             ra.set(i, order.get(i));
-        List<String> comp = new ArrayList<>(order);
     }
 
     /**
@@ -1561,7 +1552,6 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         }
         for (int i = 0 ; i < bands.size() ; i++)
             bands.set(i, order.get(i));
-        List<String> comp = new ArrayList<>(order);
     }
 
     /**

@@ -710,14 +710,12 @@ public class WCCalc {
 
 		if (force_index >= 0) {
 			is_calc_move = false;
-			int force_index_local = force_index;
-
-			if (force_index_local < 0) {
+			if (force_index < 0) {
 				chan_data.channel = channelList.ch_list_chan.get(0);
 				chan_data.freq = channelList.ch_list_freq.get(0);
 				chan_data.index = 0;
 				chan_data.state = -1;
-			} else if (force_index_local > (ch_list_len - 1)) {
+			} else if (force_index > (ch_list_len - 1)) {
 				chan_data.channel = channelList.ch_list_chan
 						.get(ch_list_len - 1);
 				chan_data.freq = channelList.ch_list_freq
@@ -726,10 +724,10 @@ public class WCCalc {
 				chan_data.state = 1;
 			} else {
 				chan_data.channel = channelList.ch_list_chan
-						.get(force_index_local);
+						.get(force_index);
 				chan_data.freq = channelList.ch_list_freq
-						.get(force_index_local);
-				chan_data.index = force_index_local;
+						.get(force_index);
+				chan_data.index = force_index;
 				chan_data.state = 0;
 			}
 		} else {
@@ -1280,7 +1278,7 @@ public class WCCalc {
 	public static boolean isNumeric(String s) {
 		boolean result = false;
 		try {
-			Float f = Float.parseFloat(s);
+			Float.parseFloat(s);
 			result = true;
 		} catch (Exception e) {
 			result = false;
@@ -1291,7 +1289,7 @@ public class WCCalc {
 	public static boolean isNumericInt(String s) {
 		boolean result = false;
 		try {
-			Integer f = Integer.parseInt(s);
+			Integer.parseInt(s);
 			result = true;
 		} catch (Exception e) {
 			result = false;
