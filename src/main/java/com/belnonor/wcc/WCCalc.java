@@ -264,13 +264,13 @@ public class WCCalc {
 			JSONObject jsonBand = jsonBands.getJSONObject(band);
 
 			dl_jsonChannel = jsonBand.getJSONObject("downlink");
-			String test = "x";
+			String ul_channelLow;
 			dl_chan_data = channelSpan(dl_jsonChannel, numPrec);
 			_DLChannelList = dl_chan_data.ch_list;
 			if (jsonBand.has("uplink")) {
 				ul_jsonChannel = jsonBand.getJSONObject("uplink");
-				test = ul_jsonChannel.getJSONObject("0").getString("channellow");
-				if (test.length() > 0) { // standard FDD
+				ul_channelLow = ul_jsonChannel.getJSONObject("0").getString("channellow");
+				if (ul_channelLow.length() > 0) { // standard FDD
 					ul_chan_data = channelSpan(ul_jsonChannel, numPrec);
 					_ULChannelList = ul_chan_data.ch_list;
 					dl_channel_title = "BTS TX (Fwd/DL)";
@@ -358,8 +358,8 @@ public class WCCalc {
 			UlMode channel_mode = UlMode.FddDlOnly;
 
 			if (jsonBand.has("uplink")) {
-				String test  = jsonBand.getJSONObject("uplink").getJSONObject("0").getString("channellow");
-				if (test.length() > 0) {
+				String ul_channelLow = jsonBand.getJSONObject("uplink").getJSONObject("0").getString("channellow");
+				if (ul_channelLow.length() > 0) {
 					channel_mode = UlMode.Fdd;
 				} else {
 					channel_mode = UlMode.Tdd;
@@ -1175,8 +1175,8 @@ public class WCCalc {
 			UlMode channel_mode = UlMode.FddDlOnly;
 
 			if (jsonBand.has("uplink")) {
-				String test  = jsonBand.getJSONObject("uplink").getJSONObject("0").getString("channellow");
-				if (test.length() > 0) {
+				String ul_channelLow = jsonBand.getJSONObject("uplink").getJSONObject("0").getString("channellow");
+				if (ul_channelLow.length() > 0) {
 					channel_mode = UlMode.Fdd;
 				} else {
 					channel_mode = UlMode.Tdd;
