@@ -1213,19 +1213,19 @@ public class WCCalc {
 
 		switch (numPrec) {
 		case 2:
-			result = String.format(java.util.Locale.US, "%.2f", freq)
+			result = String.format(Locale.US, "%.2f", freq)
 			+ " MHz/Ch. " + channel;
 			break;
 		case 3:
-			result = String.format(java.util.Locale.US, "%.3f", freq)
+			result = String.format(Locale.US, "%.3f", freq)
 			+ " MHz/Ch. " + channel;
 			break;
 		case 4:
-			result = String.format(java.util.Locale.US, "%.4f", freq)
+			result = String.format(Locale.US, "%.4f", freq)
 			+ " MHz/Ch. " + channel;
 			break;
 		default:
-			result = String.format(java.util.Locale.US, "%.3f", freq)
+			result = String.format(Locale.US, "%.3f", freq)
 			+ " MHz/Ch. " + channel;
 			break;
 		}
