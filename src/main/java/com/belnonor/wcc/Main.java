@@ -131,7 +131,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     private PowerAdapter _powerAdapter;
     private String _checkedPower;
 
-    private Handler _sliderHandler;
+    private Handler _channelRepeatHandler;
 
     private TextView _ctrlScopeRangeFreq;
     private TextView _ctrlScopeRangeLeft;
@@ -1219,7 +1219,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
 
         // Bound to the main looper because the timer below runs on its own thread. Channel changes
         // are therefore posted here instead of being made from that thread.
-        _sliderHandler = new Handler(Looper.getMainLooper()) {
+        _channelRepeatHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 String message = (String) msg.obj;
@@ -1252,12 +1252,12 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
                         timer.scheduleAtFixedRate(new TimerTask() {
                             @Override
                             public void run() {
-                                Message msg = _sliderHandler.obtainMessage();
+                                Message msg = _channelRepeatHandler.obtainMessage();
                                 if(v == _ctrlDownOneChannel)
                                     msg.obj = "down";
                                 else if(v == _ctrlUpOneChannel)
                                     msg.obj = "up";
-                                _sliderHandler.sendMessage(msg);
+                                _channelRepeatHandler.sendMessage(msg);
                             }
                         }, 500, 100);
                         break;
@@ -1478,16 +1478,16 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     /**
-     * Every cell is followed by a spacer TextView of the same size. bigSize true gives 12 sp text
+     * Every cell is followed by a spacer TextView of the same size. smallText true gives 12 sp text
      * and a three-space spacer; false gives 20 sp and one space. Enabled text is cyan, other text
      * black.
      */
-    private void createPowerTableText(String text, TableRow row, Boolean enabled, Boolean bigSize) {
+    private void createPowerTableText(String text, TableRow row, Boolean enabled, Boolean smallText) {
         TextView text_space = new TextView(this);
         TextView text_view = new TextView(this);
         text_space.setBackgroundResource(R.color.transparent);
-        text_space.setTextSize(TypedValue.COMPLEX_UNIT_SP, bigSize ? 12 : 20);
-        if (!bigSize)
+        text_space.setTextSize(TypedValue.COMPLEX_UNIT_SP, smallText ? 12 : 20);
+        if (!smallText)
             text_space.setText(" ");
         else
             text_space.setText("   ");
@@ -1495,7 +1495,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         text_view.setTextColor(ContextCompat.getColor(this, enabled ? R.color.rs_cyan : R.color.black));
         text_view.setGravity(Gravity.CENTER);
         text_view.setPadding(2, 0, 2, 0);
-        text_view.setTextSize(TypedValue.COMPLEX_UNIT_SP,bigSize ? 12 : 20 );
+        text_view.setTextSize(TypedValue.COMPLEX_UNIT_SP,smallText ? 12 : 20 );
         row.addView(text_view);
         row.addView(text_space);
     }
